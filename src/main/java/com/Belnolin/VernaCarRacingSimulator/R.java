@@ -48,7 +48,7 @@ public final class R {
     	   @see #AdsAttrs_adSizes
     	   @see #AdsAttrs_adUnitId
     	 */
-        public static final int[] AdsAttrs = { 0x7f010000, 0x7f010001, 0x7f010002 };
+        public static final int[] AdsAttrs = { attr.adSize, attr.adSizes, attr.adUnitId };
 		/**
 	  <p>This symbol is the offset where the {@link R.attr#adSize}
   attribute's value can be found in the {@link #AdsAttrs} array.
